@@ -1,0 +1,9 @@
+/* Stand-in for the Google Mobile Ads SDK, which no registry here serves: loads complete at once, without network. */
+package com.google.android.gms.ads.formats;
+
+public class UnifiedNativeAd {
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);
+    }
+}
