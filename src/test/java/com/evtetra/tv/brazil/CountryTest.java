@@ -35,7 +35,7 @@ public class CountryTest {
         String[] expected = {"SERVIDOR 1", "SERVIDOR 2", "SERVIDOR 3", "admob", "SERVIDOR 4"};
         assertEquals(expected.length, list.getCount());
         for (int i = 0; i < expected.length; i++) {
-            assertEquals(expected[i], ((ChannelModel) list.getItemAtPosition(i)).getChannelname());
+            assertEquals(expected[i], ChannelsTest.labelAt(list, i));
         }
         FrameLayout ads = country.findViewById(R.id.linear_layout_ads);
         assertTrue(ads.getChildAt(0) instanceof AdView);
