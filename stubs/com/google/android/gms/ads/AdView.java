@@ -31,4 +31,8 @@ public class AdView extends TextView {
         setTextColor(Color.WHITE);
         setText("Ad");
     }
+
+    /** Nothing is held here to release. */
+    public void destroy() {
+    }
 }

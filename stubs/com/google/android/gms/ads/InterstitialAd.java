@@ -21,6 +21,9 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         loaded = true;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
     }
 
     public boolean isLoaded() {

@@ -121,8 +121,11 @@ public class Channels extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> l, View v, int position, long id) {
                 // The adapter shares this list, so position indexes the combined list including ad
-                // rows. Tapping an ad row stores "admob" as the channel.
+                // rows; an ad row picks nothing.
                 ChannelModel model = channelModel.get(position);
+                if ("admob".equals(model.getChannelname())) {
+                    return;
+                }
                 Data.channel=model.getChannelname();
 
                 // mInterstitialAd is assigned in onResume, which runs before the list can receive
@@ -133,10 +136,11 @@ public class Channels extends AppCompatActivity {
                     mInterstitialAd.show();
                 }
                 else {
+                    // A load just started can't show yet; onAdLoaded shows it.
+                    showWhenLoaded = true;
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     Intent intent = new Intent(Channels.this, Rating.class);
                     startActivity(intent);
-                    mInterstitialAd.show();
                 }
 
 
@@ -182,6 +186,7 @@ public class Channels extends AppCompatActivity {
 
 
     InterstitialAd mInterstitialAd;
+    boolean showWhenLoaded;
     @Override
     protected void onResume() {
         super.onResume();
@@ -193,6 +198,14 @@ public class Channels extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener(){
 
             @Override
+            public void onAdLoaded(){
+                if (showWhenLoaded) {
+                    showWhenLoaded = false;
+                    mInterstitialAd.show();
+                }
+            }
+
+            @Override
             public void onAdClosed(){
                 // Reloads after each close so the next tap can find a loaded ad.
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -202,4 +215,9 @@ public class Channels extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -57,8 +57,10 @@ public class Country extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> l, View v, int position, long id) {
                 CountryModel model = countryModel.get(position);
-                // Position indexes the combined list, so tapping an ad row stores "admob", which
-                // matches none of the server labels in Channels.
+                // Position indexes the combined list, so an ad row comes here too; it picks nothing.
+                if ("admob".equals(model.getCountryname())) {
+                    return;
+                }
                 Data.country=model.getCountryname();
 
 
@@ -69,10 +71,11 @@ public class Country extends AppCompatActivity {
                     mInterstitialAd.show();
                 }
                 else {
+                    // A load just started can't show yet; onAdLoaded shows it.
+                    showWhenLoaded = true;
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     Intent intent = new Intent(Country.this, Channels.class);
                     startActivity(intent);
-                    mInterstitialAd.show();
                 }
 
                 Log.e("ff", model.getCountryname() );
@@ -116,6 +119,7 @@ public class Country extends AppCompatActivity {
 
 
     InterstitialAd mInterstitialAd;
+    boolean showWhenLoaded;
     @Override
     protected void onResume() {
         super.onResume();
@@ -126,6 +130,14 @@ public class Country extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener(){
 
             @Override
+            public void onAdLoaded(){
+                if (showWhenLoaded) {
+                    showWhenLoaded = false;
+                    mInterstitialAd.show();
+                }
+            }
+
+            @Override
             public void onAdClosed(){
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
@@ -133,4 +145,9 @@ public class Country extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }
