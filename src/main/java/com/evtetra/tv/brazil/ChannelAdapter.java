@@ -82,7 +82,7 @@ public class ChannelAdapter extends ArrayAdapter<ChannelModel> implements View.O
         {
         convertView = inflater.inflate(R.layout.listitemchannels, null);
             viewHolder = new ViewHolder();
-            viewHolder.BtnNameChannel = (TextView) convertView.findViewById(R.id.NameChannel);
+            viewHolder.BtnNameChannel = convertView.findViewById(R.id.NameChannel);
             viewHolder.BtnNameChannel.setText(dataModel.getChannelname());
 
         }

@@ -114,7 +114,7 @@ public class Channels extends AppCompatActivity {
             channelModel.add(new ChannelModel("NO DATA"));
         }
         ChannelAdapter adapter = new ChannelAdapter(channelModel, getApplicationContext());
-        ListView listView = (ListView)findViewById(R.id.channels);
+        ListView listView = findViewById(R.id.channels);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

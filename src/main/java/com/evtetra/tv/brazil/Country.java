@@ -51,7 +51,7 @@ public class Country extends AppCompatActivity {
         }
 
         CountryAdapter adapter = new CountryAdapter(countryModel, getApplicationContext());
-        ListView listView = (ListView) findViewById(R.id.country);
+        ListView listView = findViewById(R.id.country);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -25,7 +25,7 @@ public class CountryTest {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<?> activity = Class.forName(intent.getComponent().getClassName());
-        return (Country) Robolectric.buildActivity(activity.asSubclass(Country.class), intent).setup().get();
+        return Robolectric.buildActivity(activity.asSubclass(Country.class), intent).setup().get();
     }
 
     @Test
