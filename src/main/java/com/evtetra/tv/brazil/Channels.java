@@ -150,7 +150,7 @@ public class Channels extends AppCompatActivity {
 
 
         adContainerView = findViewById(R.id.linear_layout_ads);
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        // Create an AdView and set the ad unit ID on it.
         adView = new AdView(this);
         // Unit ID and size must both be on the AdView before loadAd is called.
         adView.setAdUnitId(Data.banner);
@@ -160,10 +160,10 @@ public class Channels extends AppCompatActivity {
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
         AdSize adSize = getAdSize();
-        // Step 4 - Set the adaptive ad size on the ad view.
+        // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
-        // Step 5 - Start loading the ad in the background.
+        // Start loading the ad in the background.
         adView.loadAd(adRequest);
     }
 
@@ -180,7 +180,7 @@ public class Channels extends AppCompatActivity {
         // For example, 1080 px at density 2.625 gives 411 dp, since 411.4 is truncated.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 

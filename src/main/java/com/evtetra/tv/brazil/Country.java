@@ -83,7 +83,7 @@ public class Country extends AppCompatActivity {
         });
 
         adContainerView = findViewById(R.id.linear_layout_ads);
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        // Create an AdView and set the ad unit ID on it.
         adView = new AdView(this);
         adView.setAdUnitId(Data.banner);
         adContainerView.addView(adView);
@@ -91,10 +91,10 @@ public class Country extends AppCompatActivity {
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
         AdSize adSize = getAdSize();
-        // Step 4 - Set the adaptive ad size on the ad view.
+        // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
-        // Step 5 - Start loading the ad in the background.
+        // Start loading the ad in the background.
         adView.loadAd(adRequest);
 
     }
@@ -112,7 +112,7 @@ public class Country extends AppCompatActivity {
         // dp.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
