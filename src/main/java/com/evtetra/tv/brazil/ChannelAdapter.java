@@ -27,7 +27,7 @@ public class ChannelAdapter extends ArrayAdapter<ChannelModel> implements View.O
     // View lookup cache
     private static class ViewHolder {
 
-        TextView BtnNameChannel;
+        TextView nameChannel;
         TemplateView template;
 
     }
@@ -82,8 +82,8 @@ public class ChannelAdapter extends ArrayAdapter<ChannelModel> implements View.O
         {
         convertView = inflater.inflate(R.layout.listitemchannels, null);
             viewHolder = new ViewHolder();
-            viewHolder.BtnNameChannel = convertView.findViewById(R.id.NameChannel);
-            viewHolder.BtnNameChannel.setText(dataModel.getChannelname());
+            viewHolder.nameChannel = convertView.findViewById(R.id.NameChannel);
+            viewHolder.nameChannel.setText(dataModel.getChannelname());
 
         }
         convertView.setTag(viewHolder);
